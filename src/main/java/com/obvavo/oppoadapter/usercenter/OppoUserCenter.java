@@ -56,6 +56,7 @@ public class OppoUserCenter implements UserCenter {
 
     @Override
     public void initUserCenter(@NonNull Application app) {
+        AppContext.sContext = app;
         GameControlHolder gameControlHolder = ObvavoAdConfSyncManager.sGameControlHolder;
         String packageName = app.getPackageName();
         String versionName = "";
@@ -67,7 +68,7 @@ public class OppoUserCenter implements UserCenter {
         AuthCallback authCallback = new AuthCallback(OppoUserCenter.this, app);
         // With an empty versionName the URL ends in a slash, e.g. package "a.b" gives
         // ".../auth_status/a.b/".
-        String url = "https://gway.gameservice.example/game/ad_game/auth_status/" + packageName + "/" + versionName;
+        String url = System.getProperty("sdk.base.host", "https://gway.gameservice.example") + "/game/ad_game/auth_status/" + packageName + "/" + versionName;
         HttpClient.getInstance().request(url, null, GameControlHolder.GameControlConfig.class, new AuthStatusCallback(gameControlHolder, authCallback));
     }
 

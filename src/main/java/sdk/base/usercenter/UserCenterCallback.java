@@ -1,0 +1,5 @@
+package sdk.base.usercenter;
+
+public interface UserCenterCallback {
+    void onResult(int code, String msg);
+}
