@@ -4,8 +4,6 @@ package com.oppoWork.plugin;
 import java.io.File;
 
 public class InitProvider {
-    public static int sPluginState;
-
     public static void deletePlugins(File[] files) {
         for (File file : files) {
             file.delete();
@@ -13,6 +11,5 @@ public class InitProvider {
     }
 
     public static void reinstallPlugin() {
-        sPluginState = 1;
     }
 }

@@ -80,7 +80,6 @@ public class OppoUserCenter implements UserCenter {
         // Only the main process checks plugins, initializes the game SDK and marks initialization
         // done; in other processes notifyInitialized is never called.
         if (app.getPackageName().equals(currentProcessName)) {
-            int pluginState = InitProvider.sPluginState;
             try {
                 // 插件目录中不是单个 oppo_game_service_303001 插件时，清理后重新处理插件
                 File dir = AppContext.getDir("plugins", 0);
@@ -103,7 +102,6 @@ public class OppoUserCenter implements UserCenter {
                     }
                 }
             } catch (Throwable e) {
-                int pluginStateOnError = InitProvider.sPluginState;
                 ErrorReporter.getInstance().report("c_oppo_p", e);
             }
             // Runs even if the plugin check threw; a missing secret is passed as an empty string.
