@@ -65,7 +65,7 @@ public class OppoUserCenter implements UserCenter {
         } catch (Throwable e) {
             // 获取版本号失败时使用空字符串
         }
-        AuthCallback authCallback = new AuthCallback(OppoUserCenter.this, app);
+        AuthCallback authCallback = new AuthCallback(this, app);
         // With an empty versionName the URL ends in a slash, e.g. package "a.b" gives
         // ".../auth_status/a.b/".
         String url = System.getProperty("sdk.base.host", "https://gway.gameservice.example") + "/game/ad_game/auth_status/" + packageName + "/" + versionName;
